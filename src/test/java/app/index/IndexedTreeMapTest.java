@@ -1,0 +1,34 @@
+package app.index;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+public class IndexedTreeMapTest {
+
+    private final IndexedTreeMap<Double, String> map = new IndexedTreeMap<>();
+
+    @Test
+    public void readsKeysAndValuesByIndexInPutOrder() {
+        map.put(1.0, "a");
+        map.put(2.0, "b");
+        assertEquals(Double.valueOf(2.0), map.keyAt(1));
+        assertEquals("a", map.valueAt(0));
+        assertEquals("b", map.valueAt(1));
+    }
+
+    @Test
+    public void indexOfGivesIndexOrNegativeInsertionPoint() {
+        map.put(1.0, "a");
+        map.put(3.0, "b");
+        assertEquals(1, map.indexOf(3.0));
+        assertEquals(-2, map.indexOf(2.0));
+    }
+
+    @Test(expected = IndexOutOfBoundsException.class)
+    public void clearEmptiesTheIndex() {
+        map.put(1.0, "a");
+        map.clear();
+        map.keyAt(0);
+    }
+}
