@@ -11,6 +11,7 @@ public class Example {
         }
         System.out.println("indexOf(2.5) = " + map.indexOf(2.5));
         System.out.println("indexOf(3.0) = " + map.indexOf(3.0));
+        System.out.println("max gap = " + map.getMaxGap());
         map.clear();
         System.out.println("size after clear = " + map.size());
     }

@@ -29,15 +29,19 @@ public class IndexedTreeMap<K, V> extends TreeMap<K, V> {
         return Collections.binarySearch(orderedKeys, key, null);
     }
 
+    public double getMaxGap() {
+        return maxGap;
+    }
+
     public K keyAt(int i) {
         return orderedKeys.get(i);
     }
 
     @Override
     public void clear() {
-        updateMaxGap();
         super.clear();
         orderedKeys.clear();
+        updateMaxGap();
     }
 
     public V valueAt(int i) {

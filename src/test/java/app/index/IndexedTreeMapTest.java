@@ -31,4 +31,14 @@ public class IndexedTreeMapTest {
         map.clear();
         map.keyAt(0);
     }
+
+    @Test
+    public void keepsLargestGapUntilClear() {
+        map.put(1.0, "a");
+        map.put(4.0, "b");
+        map.put(5.0, "c");
+        assertEquals(3.0, map.getMaxGap(), 0);
+        map.clear();
+        assertEquals(0, map.getMaxGap(), 0);
+    }
 }
