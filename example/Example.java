@@ -10,7 +10,6 @@ public class Example {
             System.out.println(i + ": " + map.keyAt(i) + " = " + map.valueAt(i));
         }
         System.out.println("indexOf(2.5) = " + map.indexOf(2.5));
-        System.out.println("indexOf(3.0) = " + map.indexOf(3.0));
         System.out.println("max gap = " + map.getMaxGap());
         map.clear();
         System.out.println("size after clear = " + map.size());

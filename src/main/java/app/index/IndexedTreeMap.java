@@ -24,9 +24,9 @@ public class IndexedTreeMap<K, V> extends TreeMap<K, V> {
     }
 
     public int indexOf(K key) {
-        // Uses natural ordering and is only right if keys were put in ascending order; a missing
-        // key gives -(insertion point) - 1.
-        return Collections.binarySearch(orderedKeys, key, null);
+        // A missing key gives -(insertion point) - 1, only right if keys were put in ascending order.
+        int i = orderedKeys.indexOf(key);
+        return i >= 0 ? i : Collections.binarySearch(orderedKeys, key, null);
     }
 
     public double getMaxGap() {
@@ -54,5 +54,11 @@ public class IndexedTreeMap<K, V> extends TreeMap<K, V> {
         orderedKeys.add(k);
         updateMaxGap();
         return super.put(k, v);
+    }
+
+    @Override
+    public V remove(Object key) {
+        orderedKeys.removeIf(key::equals);
+        return super.remove(key);
     }
 }

@@ -15,6 +15,8 @@ public class IndexedTreeMapTest {
         assertEquals(Double.valueOf(2.0), map.keyAt(1));
         assertEquals("a", map.valueAt(0));
         assertEquals("b", map.valueAt(1));
+        map.remove(1.0);
+        assertEquals("b", map.valueAt(0));
     }
 
     @Test
@@ -23,6 +25,8 @@ public class IndexedTreeMapTest {
         map.put(3.0, "b");
         assertEquals(1, map.indexOf(3.0));
         assertEquals(-2, map.indexOf(2.0));
+        map.put(0.5, "c");
+        assertEquals(2, map.indexOf(0.5));
     }
 
     @Test(expected = IndexOutOfBoundsException.class)
