@@ -26,7 +26,10 @@ public class IndexedTreeMap<K, V> extends TreeMap<K, V> {
     public int indexOf(K key) {
         // A missing key gives -(insertion point) - 1, only right if keys were put in ascending order.
         int i = orderedKeys.indexOf(key);
-        return i >= 0 ? i : Collections.binarySearch(orderedKeys, key, null);
+        if (i >= 0) {
+            return i;
+        }
+        return Collections.binarySearch(orderedKeys, key, null);
     }
 
     public double getMaxGap() {
