@@ -18,8 +18,8 @@ public class IndexedTreeMap<K, V> extends TreeMap<K, V> {
     private void updateMaxGap() {
         if (orderedKeys.size() < 2) {
             maxGap = 0;
-        } else if (Math.abs((Double) orderedKeys.get(orderedKeys.size() - 1) - ((Double) orderedKeys.get(orderedKeys.size() - 2)).doubleValue()) > maxGap) {
-            maxGap = Math.abs((Double) orderedKeys.get(orderedKeys.size() - 1) - ((Double) orderedKeys.get(orderedKeys.size() - 2)).doubleValue());
+        } else if (Math.abs((Double) orderedKeys.get(orderedKeys.size() - 1) - (Double) orderedKeys.get(orderedKeys.size() - 2)) > maxGap) {
+            maxGap = Math.abs((Double) orderedKeys.get(orderedKeys.size() - 1) - (Double) orderedKeys.get(orderedKeys.size() - 2));
         }
     }
 
